@@ -1,0 +1,4 @@
+package com.sun.wsi.scm.configuration;
+
+public record ConfigurationType(String userId, ConfigurationEndpointType[] serviceUrl) {
+}

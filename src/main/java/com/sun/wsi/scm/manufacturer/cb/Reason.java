@@ -1,0 +1,5 @@
+package com.sun.wsi.scm.manufacturer.cb;
+
+public enum Reason {
+    notFound
+}

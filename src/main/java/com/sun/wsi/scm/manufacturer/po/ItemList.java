@@ -1,0 +1,4 @@
+package com.sun.wsi.scm.manufacturer.po;
+
+public record ItemList(Item[] item) {
+}

@@ -1,0 +1,5 @@
+package com.sun.wsi.scm.manufacturer.po;
+
+public enum Reason {
+    MalformedOrder, InvalidProduct, InvalidQty
+}

@@ -1,0 +1,4 @@
+package com.sun.wsi.scm.manufacturer.sn;
+
+public record ItemList(Item[] item) {
+}

@@ -1,0 +1,4 @@
+package com.sun.wsi.scm.warehouse;
+
+public record ItemShippingStatusList(ItemShippingStatus[] itemStatus) {
+}
