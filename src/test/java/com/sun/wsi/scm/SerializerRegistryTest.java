@@ -58,7 +58,8 @@ public class SerializerRegistryTest {
     }
 
     private static String declared(String prefix, String name, String ns, String content) {
-        return "<" + prefix + ":" + name + " xmlns:" + prefix + "=\"" + ns + "\">" + content + "</" + prefix + ":" + name + ">";
+        String tag = prefix + ":" + name;
+        return "<" + tag + " xmlns:" + prefix + "=\"" + ns + "\">" + content + "</" + tag + ">";
     }
 
     private static String e(String name, Object content) {
