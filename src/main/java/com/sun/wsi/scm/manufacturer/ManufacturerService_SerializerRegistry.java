@@ -28,7 +28,7 @@ public class ManufacturerService_SerializerRegistry implements SerializerConstan
         registry.getTypeMapping("http://schemas.xmlsoap.org/soap/encoding/");
         // Every entry registered below goes into this mapping only. The two lookups above do not
         // change the registry, and nothing below uses their results.
-        TypeMapping m3 = registry.getTypeMapping("");
+        TypeMapping literalMapping = registry.getTypeMapping("");
 
         //register type-mapping entries for literal encoding
         {
@@ -40,7 +40,7 @@ public class ManufacturerService_SerializerRegistry implements SerializerConstan
             // Resolves the Class once and keeps it in the static field, so later calls skip
             // Class.forName. A missing class surfaces as NoClassDefFoundError from classForName
             // and aborts the whole registry build.
-            registerSerializer(m3,
+            registerSerializer(literalMapping,
                     (submitPOFaultExceptionClass == null) ?
                             (submitPOFaultExceptionClass = classForName("com.sun.wsi.scm.manufacturer.po.SubmitPOFaultType_Exception")) :
                             submitPOFaultExceptionClass,
@@ -50,7 +50,7 @@ public class ManufacturerService_SerializerRegistry implements SerializerConstan
         {
             QName qname = new QName("http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-10/ManufacturerPO.xsd", "ItemList");
             com.sun.wsi.scm.manufacturer.po.ItemList_LiteralSerializer ser = new com.sun.wsi.scm.manufacturer.po.ItemList_LiteralSerializer(qname, "", false);
-            registerSerializer(m3,
+            registerSerializer(literalMapping,
                     (poItemListClass == null) ?
                             (poItemListClass = classForName("com.sun.wsi.scm.manufacturer.po.ItemList")) :
                             poItemListClass,
@@ -60,7 +60,7 @@ public class ManufacturerService_SerializerRegistry implements SerializerConstan
         {
             QName qname = new QName("http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-10/ManufacturerSN.xsd", "Item");
             com.sun.wsi.scm.manufacturer.sn.Item_LiteralSerializer ser = new com.sun.wsi.scm.manufacturer.sn.Item_LiteralSerializer(qname, "", false);
-            registerSerializer(m3,
+            registerSerializer(literalMapping,
                     (snItemClass == null) ?
                             (snItemClass = classForName("com.sun.wsi.scm.manufacturer.sn.Item")) :
                             snItemClass,
@@ -70,7 +70,7 @@ public class ManufacturerService_SerializerRegistry implements SerializerConstan
         {
             QName qname = new QName("http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-10/Manufacturer/CallBack", "CallbackFaultType");
             com.sun.wsi.scm.manufacturer.cb.CallbackFaultType_LiteralSerializer ser = new com.sun.wsi.scm.manufacturer.cb.CallbackFaultType_LiteralSerializer(qname, "", false);
-            registerSerializer(m3,
+            registerSerializer(literalMapping,
                     (callbackFaultTypeClass == null) ?
                             (callbackFaultTypeClass = classForName("com.sun.wsi.scm.manufacturer.cb.CallbackFaultType")) :
                             callbackFaultTypeClass,
@@ -80,7 +80,7 @@ public class ManufacturerService_SerializerRegistry implements SerializerConstan
         {
             QName qname = new QName("http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-10/Manufacturer/CallBack", "StartHeaderType");
             com.sun.wsi.scm.manufacturer.cb.StartHeaderType_LiteralSerializer ser = new com.sun.wsi.scm.manufacturer.cb.StartHeaderType_LiteralSerializer(qname, "", false);
-            registerSerializer(m3,
+            registerSerializer(literalMapping,
                     (startHeaderTypeClass == null) ?
                             (startHeaderTypeClass = classForName("com.sun.wsi.scm.manufacturer.cb.StartHeaderType")) :
                             startHeaderTypeClass,
@@ -92,7 +92,7 @@ public class ManufacturerService_SerializerRegistry implements SerializerConstan
             // than the exception wrapper.
             QName qname = new QName("http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-10/ManufacturerPO.xsd", "submitPOFaultType");
             com.sun.wsi.scm.manufacturer.po.SubmitPOFaultType_Type_LiteralSerializer ser = new com.sun.wsi.scm.manufacturer.po.SubmitPOFaultType_Type_LiteralSerializer(qname, "", false);
-            registerSerializer(m3,
+            registerSerializer(literalMapping,
                     (submitPOFaultTypeClass == null) ?
                             (submitPOFaultTypeClass = classForName("com.sun.wsi.scm.manufacturer.po.SubmitPOFaultType_Type")) :
                             submitPOFaultTypeClass,
@@ -102,7 +102,7 @@ public class ManufacturerService_SerializerRegistry implements SerializerConstan
         {
             QName qname = new QName("http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-10/ManufacturerPO.xsd", "Item");
             com.sun.wsi.scm.manufacturer.po.Item_LiteralSerializer ser = new com.sun.wsi.scm.manufacturer.po.Item_LiteralSerializer(qname, "", false);
-            registerSerializer(m3,
+            registerSerializer(literalMapping,
                     (poItemClass == null) ?
                             (poItemClass = classForName("com.sun.wsi.scm.manufacturer.po.Item")) :
                             poItemClass,
@@ -120,7 +120,7 @@ public class ManufacturerService_SerializerRegistry implements SerializerConstan
                     qname,
                     "",
                     com.sun.wsi.scm.manufacturer.cb.Reason_Encoder.getInstance());
-            registerSerializer(m3,
+            registerSerializer(literalMapping,
                     (callbackReasonClass == null) ?
                             (callbackReasonClass = classForName("com.sun.wsi.scm.manufacturer.cb.Reason")) :
                             callbackReasonClass,
@@ -132,7 +132,7 @@ public class ManufacturerService_SerializerRegistry implements SerializerConstan
             // manufacturer types, but they go into the same mapping.
             QName qname = new QName("http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-08/Configuration.xsd", "ConfigurationFaultType");
             com.sun.wsi.scm.configuration.ConfigurationFaultType_LiteralSerializer ser = new com.sun.wsi.scm.configuration.ConfigurationFaultType_LiteralSerializer(qname, "", false);
-            registerSerializer(m3,
+            registerSerializer(literalMapping,
                     (configurationFaultTypeClass == null) ?
                             (configurationFaultTypeClass = classForName("com.sun.wsi.scm.configuration.ConfigurationFaultType")) :
                             configurationFaultTypeClass,
@@ -142,7 +142,7 @@ public class ManufacturerService_SerializerRegistry implements SerializerConstan
         {
             QName qname = new QName("http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-10/Manufacturer/CallBack", "CallbackHeaderType");
             com.sun.wsi.scm.manufacturer.cb.CallbackHeaderType_LiteralSerializer ser = new com.sun.wsi.scm.manufacturer.cb.CallbackHeaderType_LiteralSerializer(qname, "", false);
-            registerSerializer(m3,
+            registerSerializer(literalMapping,
                     (callbackHeaderTypeClass == null) ?
                             (callbackHeaderTypeClass = classForName("com.sun.wsi.scm.manufacturer.cb.CallbackHeaderType")) :
                             callbackHeaderTypeClass,
@@ -152,7 +152,7 @@ public class ManufacturerService_SerializerRegistry implements SerializerConstan
         {
             QName qname = new QName("http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-08/Configuration.xsd", "ConfigurationType");
             com.sun.wsi.scm.configuration.ConfigurationType_LiteralSerializer ser = new com.sun.wsi.scm.configuration.ConfigurationType_LiteralSerializer(qname, "", false);
-            registerSerializer(m3,
+            registerSerializer(literalMapping,
                     (configurationTypeClass == null) ?
                             (configurationTypeClass = classForName("com.sun.wsi.scm.configuration.ConfigurationType")) :
                             configurationTypeClass,
@@ -162,7 +162,7 @@ public class ManufacturerService_SerializerRegistry implements SerializerConstan
         {
             QName qname = new QName("http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-08/Configuration.xsd", "ConfigurationEndpointType");
             com.sun.wsi.scm.configuration.ConfigurationEndpointType_LiteralSerializer ser = new com.sun.wsi.scm.configuration.ConfigurationEndpointType_LiteralSerializer(qname, "", false);
-            registerSerializer(m3,
+            registerSerializer(literalMapping,
                     (configurationEndpointTypeClass == null) ?
                             (configurationEndpointTypeClass = classForName("com.sun.wsi.scm.configuration.ConfigurationEndpointType")) :
                             configurationEndpointTypeClass,
@@ -177,7 +177,7 @@ public class ManufacturerService_SerializerRegistry implements SerializerConstan
                     qname,
                     "",
                     com.sun.wsi.scm.manufacturer.po.Reason_Encoder.getInstance());
-            registerSerializer(m3,
+            registerSerializer(literalMapping,
                     (poReasonClass == null) ?
                             (poReasonClass = classForName("com.sun.wsi.scm.manufacturer.po.Reason")) :
                             poReasonClass,
@@ -192,7 +192,7 @@ public class ManufacturerService_SerializerRegistry implements SerializerConstan
                     qname,
                     "",
                     com.sun.wsi.scm.configuration.ConfigurationEndpointRole_Encoder.getInstance());
-            registerSerializer(m3,
+            registerSerializer(literalMapping,
                     (configurationEndpointRoleClass == null) ?
                             (configurationEndpointRoleClass = classForName("com.sun.wsi.scm.configuration.ConfigurationEndpointRole")) :
                             configurationEndpointRoleClass,
@@ -204,7 +204,7 @@ public class ManufacturerService_SerializerRegistry implements SerializerConstan
             // kept apart by namespace and package.
             QName qname = new QName("http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-10/ManufacturerSN.xsd", "ItemList");
             com.sun.wsi.scm.manufacturer.sn.ItemList_LiteralSerializer ser = new com.sun.wsi.scm.manufacturer.sn.ItemList_LiteralSerializer(qname, "", false);
-            registerSerializer(m3,
+            registerSerializer(literalMapping,
                     (snItemListClass == null) ?
                             (snItemListClass = classForName("com.sun.wsi.scm.manufacturer.sn.ItemList")) :
                             snItemListClass,
@@ -214,7 +214,7 @@ public class ManufacturerService_SerializerRegistry implements SerializerConstan
         {
             QName qname = new QName("http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-10/ManufacturerSN.xsd", "ShipmentNoticeType");
             com.sun.wsi.scm.manufacturer.sn.ShipmentNoticeType_LiteralSerializer ser = new com.sun.wsi.scm.manufacturer.sn.ShipmentNoticeType_LiteralSerializer(qname, "", false);
-            registerSerializer(m3,
+            registerSerializer(literalMapping,
                     (shipmentNoticeTypeClass == null) ?
                             (shipmentNoticeTypeClass = classForName("com.sun.wsi.scm.manufacturer.sn.ShipmentNoticeType")) :
                             shipmentNoticeTypeClass,
@@ -224,7 +224,7 @@ public class ManufacturerService_SerializerRegistry implements SerializerConstan
         {
             QName qname = new QName("http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-10/ManufacturerPO.xsd", "PurchOrdType");
             com.sun.wsi.scm.manufacturer.po.PurchOrdType_LiteralSerializer ser = new com.sun.wsi.scm.manufacturer.po.PurchOrdType_LiteralSerializer(qname, "", false);
-            registerSerializer(m3,
+            registerSerializer(literalMapping,
                     (purchOrdTypeClass == null) ?
                             (purchOrdTypeClass = classForName("com.sun.wsi.scm.manufacturer.po.PurchOrdType")) :
                             purchOrdTypeClass,

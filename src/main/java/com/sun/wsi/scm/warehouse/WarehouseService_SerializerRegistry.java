@@ -34,7 +34,7 @@ public class WarehouseService_SerializerRegistry implements SerializerConstants 
 
     // Literal serializers are registered under the empty encoding style.
 
-    TypeMapping mapping_2 = registry.getTypeMapping("");
+    TypeMapping literalMapping = registry.getTypeMapping("");
 
     // Serializers for each type
     qname = 
@@ -52,7 +52,7 @@ public class WarehouseService_SerializerRegistry implements SerializerConstants 
     // The Class object is resolved on first use and cached in a static field; later calls to
     // getRegistry reuse it. The lazy check is not synchronized, so two threads may both resolve
     // it, which is harmless because Class.forName returns the same class each time.
-    registerSerializer(mapping_2, 
+    registerSerializer(literalMapping, 
                        itemShippingStatusListClass == null ? (itemShippingStatusListClass = 
                        classForName("com.sun.wsi.scm.warehouse.ItemShippingStatusList")) : itemShippingStatusListClass, 
                        qname, serializer);
@@ -65,7 +65,7 @@ public class WarehouseService_SerializerRegistry implements SerializerConstants 
                                                                              "", 
                                                                              false);
 
-    registerSerializer(mapping_2, 
+    registerSerializer(literalMapping, 
                        configurationTypeClass == null ? (configurationTypeClass = 
                        classForName("com.sun.wsi.scm.configuration.ConfigurationType")) : configurationTypeClass, 
                        qname, serializer);
@@ -80,7 +80,7 @@ public class WarehouseService_SerializerRegistry implements SerializerConstants 
                                                                         "", 
                                                                         com.sun.wsi.scm.configuration.ConfigurationEndpointRole_Encoder.getInstance());
 
-    registerSerializer(mapping_2, 
+    registerSerializer(literalMapping, 
                        configurationEndpointRoleClass == null ? (configurationEndpointRoleClass = 
                        classForName("com.sun.wsi.scm.configuration.ConfigurationEndpointRole")) : configurationEndpointRoleClass, 
                        qname, serializer);
@@ -96,7 +96,7 @@ public class WarehouseService_SerializerRegistry implements SerializerConstants 
                                                                                                           "", 
                                                                                                           false);
 
-    registerSerializer(mapping_2, 
+    registerSerializer(literalMapping, 
                        shipGoodsRequestStructClass == null ? (shipGoodsRequestStructClass = 
                        classForName("com.sun.wsi.scm.warehouse.WarehouseShipmentsPortType_ShipGoods_RequestStruct2")) : shipGoodsRequestStructClass, 
                        qname, serializer);
@@ -108,7 +108,7 @@ public class WarehouseService_SerializerRegistry implements SerializerConstants 
       new com.sun.wsi.scm.warehouse.ItemList_LiteralSerializer(qname, "", 
                                                                false);
 
-    registerSerializer(mapping_2, 
+    registerSerializer(literalMapping, 
                        itemListClass == null ? (itemListClass = 
                        classForName("com.sun.wsi.scm.warehouse.ItemList")) : itemListClass, 
                        qname, serializer);
@@ -121,7 +121,7 @@ public class WarehouseService_SerializerRegistry implements SerializerConstants 
                                                                          "", 
                                                                          false);
 
-    registerSerializer(mapping_2, 
+    registerSerializer(literalMapping, 
                        itemShippingStatusClass == null ? (itemShippingStatusClass = 
                        classForName("com.sun.wsi.scm.warehouse.ItemShippingStatus")) : itemShippingStatusClass, 
                        qname, serializer);
@@ -133,7 +133,7 @@ public class WarehouseService_SerializerRegistry implements SerializerConstants 
       new com.sun.wsi.scm.warehouse.Item_LiteralSerializer(qname, "", 
                                                            false);
 
-    registerSerializer(mapping_2, 
+    registerSerializer(literalMapping, 
                        itemClass == null ? (itemClass = 
                        classForName("com.sun.wsi.scm.warehouse.Item")) : itemClass, 
                        qname, serializer);
@@ -146,7 +146,7 @@ public class WarehouseService_SerializerRegistry implements SerializerConstants 
                                                                                                            "", 
                                                                                                            false);
 
-    registerSerializer(mapping_2, 
+    registerSerializer(literalMapping, 
                        shipGoodsResponseStructClass == null ? (shipGoodsResponseStructClass = 
                        classForName("com.sun.wsi.scm.warehouse.WarehouseShipmentsPortType_ShipGoods_ResponseStruct2")) : shipGoodsResponseStructClass, 
                        qname, serializer);
@@ -159,7 +159,7 @@ public class WarehouseService_SerializerRegistry implements SerializerConstants 
                                                                                     "", 
                                                                                     false);
 
-    registerSerializer(mapping_2, 
+    registerSerializer(literalMapping, 
                        configurationEndpointTypeClass == null ? (configurationEndpointTypeClass = 
                        classForName("com.sun.wsi.scm.configuration.ConfigurationEndpointType")) : configurationEndpointTypeClass, 
                        qname, serializer);
@@ -172,7 +172,7 @@ public class WarehouseService_SerializerRegistry implements SerializerConstants 
                                                                                  "", 
                                                                                  false);
 
-    registerSerializer(mapping_2, 
+    registerSerializer(literalMapping, 
                        configurationFaultTypeClass == null ? (configurationFaultTypeClass = 
                        classForName("com.sun.wsi.scm.configuration.ConfigurationFaultType")) : configurationFaultTypeClass, 
                        qname, serializer);
